@@ -1,6 +1,7 @@
 package com.prisatia.cryptoprice
 
 import android.content.Intent
+import android.util.TypedValue
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.prisatia.cryptoprice.data.model.coinsList.CoinsListItem
@@ -8,6 +9,7 @@ import com.prisatia.cryptoprice.presentation.di.CryptoApp
 import com.prisatia.cryptoprice.presentation.ui.activities.DetailsActivity
 import com.prisatia.cryptoprice.presentation.ui.activities.MainActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -29,6 +31,8 @@ class AppStartTest {
         assertTrue(RuntimeEnvironment.getApplication() is CryptoApp)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertNotNull(main.factory)
+        val background = TypedValue().also { main.theme.resolveAttribute(android.R.attr.windowBackground, it, false) }
+        assertEquals("switched from Splash.Theme to Theme.CryptoPrice", R.color.white, background.data)
         assertSame(main.cryptoListAdapter, main.requireViewById<RecyclerView>(R.id.rv_main).adapter)
 
         val coin = Gson().fromJson(coin("btc", 1.0, 0.0, 0.0), CoinsListItem::class.java)

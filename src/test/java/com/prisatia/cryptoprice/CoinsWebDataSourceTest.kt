@@ -5,7 +5,10 @@ import com.prisatia.cryptoprice.data.model.chart.GraphValues
 import com.prisatia.cryptoprice.data.model.coinsList.CoinsList
 import com.prisatia.cryptoprice.data.model.details.CoinDetails
 import com.prisatia.cryptoprice.presentation.di.DataSourceModule
+import com.prisatia.cryptoprice.presentation.di.DataSourceModule_ProvideWebDataSourceFactory
 import com.prisatia.cryptoprice.presentation.di.NetModule
+import com.prisatia.cryptoprice.presentation.di.NetModule_ProvideCryptoServiceApiFactory
+import com.prisatia.cryptoprice.presentation.di.NetModule_ProvideRetrofitFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -22,7 +25,10 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class CoinsWebDataSourceTest {
     private val api = TestApi()
-    private val source = NetModule().let { DataSourceModule().provideWebDataSource(it.provideCryptoServiceApi(it.provideRetrofit())) }
+    private val source = NetModule().let { net ->
+        DataSourceModule_ProvideWebDataSourceFactory.create(DataSourceModule(),
+            NetModule_ProvideCryptoServiceApiFactory.create(net, NetModule_ProvideRetrofitFactory.create(net))).get()
+    }
 
     @After
     fun tearDown() = api.server.shutdown()

@@ -1,7 +1,6 @@
 package com.prisatia.cryptoprice.presentation.ui.adapters
 
 import android.annotation.SuppressLint
-import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -17,7 +16,6 @@ import com.prisatia.cryptoprice.presentation.ui.showPrices
 class CryptoListAdapter : RecyclerView.Adapter<CryptoListAdapter.ViewHolder>() {
     private var coins: List<CoinsListItem> = emptyList()
     private var charts: Map<String, GraphValues> = emptyMap()
-    private var placeholder: Drawable? = null
     var onItemClick: (CoinsListItem) -> Unit = {}
 
     @SuppressLint("NotifyDataSetChanged")
@@ -36,8 +34,6 @@ class CryptoListAdapter : RecyclerView.Adapter<CryptoListAdapter.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = ItemCryptoBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        // Glide is handed the drawable itself: its own loading of a resource id needs AppCompat.
-        if (placeholder == null) placeholder = parent.context.getDrawable(R.drawable.ic_placeholder)
         binding.idGraphView.gridLabelRenderer.apply {
             gridStyle = GridLabelRenderer.GridStyle.NONE
             isHorizontalLabelsVisible = false
@@ -52,6 +48,8 @@ class CryptoListAdapter : RecyclerView.Adapter<CryptoListAdapter.ViewHolder>() {
             txtCoinName.text = coin.name
             txtCoinSymbol.text = coin.symbol
             coin.showPrices(txtCurrentPrice, txtGainPrice, txtGainPercent)
+            // Glide is handed the drawable itself: its own loading of a resource id needs AppCompat.
+            val placeholder = imgCoinIcon.context.getDrawable(R.drawable.ic_placeholder)
             Glide.with(imgCoinIcon).load(coin.image).placeholder(placeholder).into(imgCoinIcon)
             val chart = charts[coin.id]
             if (chart != null) idGraphView.plot(chart) else idGraphView.removeAllSeries()
