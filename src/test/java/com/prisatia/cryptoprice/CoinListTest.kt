@@ -2,7 +2,6 @@ package com.prisatia.cryptoprice
 
 import android.view.View
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.prisatia.cryptoprice.databinding.ActivityMainBinding
 import com.prisatia.cryptoprice.presentation.ui.activities.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,7 +25,7 @@ class CoinListTest {
 
     /** What a pull on the list does: the spinner shows and the layout tells its listener. */
     private fun MainActivity.pullToRefresh() {
-        val swipe = ActivityMainBinding.bind(content()).swipeRefreshLayout
+        val swipe = views().swipeRefreshLayout
         val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
         swipe.isRefreshing = true
         (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
@@ -76,18 +75,18 @@ class CoinListTest {
 
         assertEquals(listOf("AAA", "BBB"), activity.names())
         assertEquals("$20.00", activity.rows()[0].txtCurrentPrice.text.toString())
-        assertFalse(ActivityMainBinding.bind(activity.content()).swipeRefreshLayout.isRefreshing)
+        assertFalse(activity.views().swipeRefreshLayout.isRefreshing)
     }
 
     @Test
     fun sortButtonReordersTheListNamesTheOrderAndARefreshKeepsIt() {
         api.markets(coin("aaa", 10.0, 0.5, 5.0), coin("bbb", 30.0, -0.6, -2.0), coin("ccc", 20.0, 1.8, 9.0))
         val activity = startMain()
-        val current = ActivityMainBinding.bind(activity.content()).txtSortByCurrent
+        val current = activity.views().txtSortByCurrent
         assertEquals("Market cap", current.text.toString())
 
         fun chooseAndExpect(item: Int, label: String, vararg names: String) {
-            ActivityMainBinding.bind(activity.content()).btnApplyFilter.performClick()
+            activity.views().btnApplyFilter.performClick()
             shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(item)
             waitFor("the $label order") { activity.names() == names.toList() }
             assertEquals(label, current.text.toString())
@@ -108,7 +107,7 @@ class CoinListTest {
 
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Request failed"))
         assertEquals(emptyList<String>(), activity.names())
-        val binding = ActivityMainBinding.bind(activity.content())
+        val binding = activity.views()
         assertEquals(View.GONE, binding.loadingBar.visibility)
         assertFalse(binding.swipeRefreshLayout.isRefreshing)
     }

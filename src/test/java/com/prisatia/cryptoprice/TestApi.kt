@@ -65,14 +65,16 @@ fun waitFor(what: String, condition: () -> Boolean) {
 /** The root of the activity's own layout. */
 fun Activity.content(): View = requireViewById<ViewGroup>(android.R.id.content).getChildAt(0)
 
+fun MainActivity.views() = ActivityMainBinding.bind(content())
+
 fun MainActivity.rows(): List<ItemCryptoBinding> {
-    val list = ActivityMainBinding.bind(content()).rvMain
+    val list = views().rvMain
     return (0 until list.childCount).map { ItemCryptoBinding.bind(list.getChildAt(it)) }
 }
 
 /** Starts the launcher activity and waits for its first answer. */
 fun startMain(): MainActivity {
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    waitFor("the list") { ActivityMainBinding.bind(activity.content()).loadingBar.visibility == View.GONE }
+    waitFor("the list") { activity.views().loadingBar.visibility == View.GONE }
     return activity
 }
